@@ -1,0 +1,23 @@
+package com.bytedance.ttgame.sdk.module.core.internal;
+
+import android.content.Context;
+
+/**
+ * Holds the application Context that the host app hands to the SDK.
+ */
+public class SdkCoreData {
+    private static final SdkCoreData INSTANCE = new SdkCoreData();
+    private Context appContext;
+
+    public static SdkCoreData getInstance() {
+        return INSTANCE;
+    }
+
+    public Context getAppContext() {
+        return appContext;
+    }
+
+    public void setAppContext(Context context) {
+        appContext = context;
+    }
+}
